@@ -1,0 +1,80 @@
+package io.github.calvovel.awesomedungeonocean.worldgen.structures;
+
+import com.mojang.serialization.MapCodec;
+
+import io.github.calvovel.awesomedungeonocean.worldgen.AwesomeDungeonOceanStructures;
+
+import java.util.List;
+import java.util.Optional;
+
+import net.minecraft.core.Holder;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.levelgen.heightproviders.HeightProvider;
+import net.minecraft.world.level.levelgen.structure.Structure;
+import net.minecraft.world.level.levelgen.structure.StructureType;
+import net.minecraft.world.level.levelgen.structure.pools.DimensionPadding;
+import net.minecraft.world.level.levelgen.structure.pools.StructureTemplatePool;
+import net.minecraft.world.level.levelgen.structure.pools.alias.PoolAliasBinding;
+import net.minecraft.world.level.levelgen.structure.structures.JigsawStructure;
+import net.minecraft.world.level.levelgen.structure.templatesystem.LiquidSettings;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Specific frigate variant that drops the hull six blocks below sea level while reusing the shared
+ * ocean start logic and biome checks.
+ */
+public final class FrigateMediumStructure extends AwesomeDungeonOceanBoatStructure {
+
+  /**
+   * Deepest of the three offsets: with sea level 63 the origin lands at Y 57.
+   */
+  private static final int SEA_LEVEL_OFFSET = 6;
+
+  /**
+   * Built from the constructor reference, so the constructor must keep the parameter order
+   * createCodec expects.
+   */
+  public static final MapCodec<FrigateMediumStructure> CODEC =
+      createCodec(FrigateMediumStructure::new);
+
+  public FrigateMediumStructure(
+      Structure.StructureSettings structureSettings,
+      Holder<StructureTemplatePool> structureTemplatePoolHolder,
+      Optional<Identifier> optionStartJigsawName,
+      int maxDepth,
+      HeightProvider heightProvider,
+      boolean useExpansionHack,
+      Optional<Heightmap.Types> optionalHeightmapTypes,
+      JigsawStructure.MaxDistance maxDistanceFromCenter,
+      List<PoolAliasBinding> poolAliases,
+      DimensionPadding dimensionPadding,
+      LiquidSettings liquidSettings) {
+    super(
+        structureSettings,
+        structureTemplatePoolHolder,
+        optionStartJigsawName,
+        maxDepth,
+        heightProvider,
+        useExpansionHack,
+        optionalHeightmapTypes,
+        maxDistanceFromCenter,
+        poolAliases,
+        dimensionPadding,
+        liquidSettings);
+  }
+
+  @Override
+  protected int getSeaLevelOffset() {
+    return SEA_LEVEL_OFFSET;
+  }
+
+  /**
+   * Returns the type registered as "awesome_ocean_frigate_m", which is paired with this CODEC.
+   */
+  @Override
+  public @NotNull StructureType<?> type() {
+    return AwesomeDungeonOceanStructures.FRIGATE_MEDIUM.get();
+  }
+}
