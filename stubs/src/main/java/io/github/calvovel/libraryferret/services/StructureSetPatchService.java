@@ -1,0 +1,45 @@
+// Stand-in for the library's StructureSetPatchService: applies config entries to structure sets.
+package io.github.calvovel.libraryferret.services;
+
+import io.github.calvovel.libraryferret.config.EntryConfig;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.level.levelgen.structure.StructureSet;
+import net.minecraft.world.level.levelgen.structure.placement.RandomSpreadStructurePlacement;
+
+public final class StructureSetPatchService {
+  private static final Map<ResourceKey<StructureSet>, StructureSetDTO> PATCHES =
+      new LinkedHashMap<>();
+
+  public static void register(StructureSetDTO patch) {
+    PATCHES.put(patch.target(), patch);
+  }
+
+  /** Called by the game when its structure sets load. */
+  public static void apply(Map<ResourceKey<StructureSet>, StructureSet> sets) {
+    for (StructureSetDTO patch : PATCHES.values()) {
+      StructureSet set = sets.get(patch.target());
+      if (set == null) {
+        continue;
+      }
+      if (!patch.enabled().get()) {
+        sets.remove(patch.target());
+      } else {
+        sets.put(
+            patch.target(),
+            new StructureSet(
+                set.structures(),
+                new RandomSpreadStructurePlacement(
+                    patch.spacing().get(), patch.separation().get(), patch.salt().get())));
+      }
+    }
+  }
+
+  public record StructureSetDTO(
+      ResourceKey<StructureSet> target,
+      EntryConfig.Entry<Boolean> enabled,
+      EntryConfig.Entry<Integer> spacing,
+      EntryConfig.Entry<Integer> separation,
+      EntryConfig.Entry<Integer> salt) {}
+}
