@@ -3,7 +3,6 @@ package net.minecraft.core;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import net.minecraft.resources.Identifier;
 
 public class Registry<T> {
@@ -16,9 +15,5 @@ public class Registry<T> {
 
   public T getValue(Identifier id) {
     return values.get(id);
-  }
-
-  public Set<Identifier> keySet() {
-    return values.keySet();
   }
 }

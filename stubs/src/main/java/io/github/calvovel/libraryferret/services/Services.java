@@ -15,8 +15,8 @@ public final class Services {
           public <I extends StructureType<?>> RegistryObjectDelegate<I, StructureType<?>> register(
               String name, Supplier<? extends I> supplier) {
             Identifier id = Identifier.fromNamespaceAndPath(modId, name);
-            I value = Registry.register(BuiltInRegistries.STRUCTURE_TYPE, id, supplier.get());
-            return new RegistryObjectDelegate<>(id, value);
+            return new RegistryObjectDelegate<>(
+                Registry.register(BuiltInRegistries.STRUCTURE_TYPE, id, supplier.get()));
           }
         };
   }

@@ -19,20 +19,16 @@ public final class StructureSetPatchService {
   /** Called by the game when its structure sets load. */
   public static void apply(Map<ResourceKey<StructureSet>, StructureSet> sets) {
     for (StructureSetDTO patch : PATCHES.values()) {
-      StructureSet set = sets.get(patch.target());
-      if (set == null) {
-        continue;
-      }
-      if (!patch.enabled().get()) {
-        sets.remove(patch.target());
-      } else {
-        sets.put(
-            patch.target(),
-            new StructureSet(
-                set.structures(),
-                new RandomSpreadStructurePlacement(
-                    patch.spacing().get(), patch.separation().get(), patch.salt().get())));
-      }
+      // A null result removes the set.
+      sets.computeIfPresent(
+          patch.target(),
+          (key, set) ->
+              patch.enabled().get()
+                  ? new StructureSet(
+                      set.structures(),
+                      new RandomSpreadStructurePlacement(
+                          patch.spacing().get(), patch.separation().get(), patch.salt().get()))
+                  : null);
     }
   }
 

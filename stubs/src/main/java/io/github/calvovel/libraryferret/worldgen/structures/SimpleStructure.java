@@ -21,16 +21,9 @@ import net.minecraft.world.level.levelgen.structure.structures.JigsawStructure;
 import net.minecraft.world.level.levelgen.structure.templatesystem.LiquidSettings;
 
 public abstract class SimpleStructure extends Structure {
-  protected final Holder<StructureTemplatePool> startPool;
-  protected final Optional<Identifier> startJigsawName;
-  protected final int maxDepth;
-  protected final HeightProvider startHeight;
-  protected final boolean useExpansionHack;
-  protected final Optional<Heightmap.Types> projectStartToHeightmap;
-  protected final JigsawStructure.MaxDistance maxDistanceFromCenter;
-  protected final List<PoolAliasBinding> poolAliases;
-  protected final DimensionPadding dimensionPadding;
-  protected final LiquidSettings liquidSettings;
+  // The jigsaw arguments are the engine's; only those that place the start are kept.
+  private final HeightProvider startHeight;
+  private final Optional<Heightmap.Types> projectStartToHeightmap;
 
   protected SimpleStructure(
       StructureSettings settings,
@@ -45,16 +38,8 @@ public abstract class SimpleStructure extends Structure {
       DimensionPadding dimensionPadding,
       LiquidSettings liquidSettings) {
     super(settings);
-    this.startPool = startPool;
-    this.startJigsawName = startJigsawName;
-    this.maxDepth = maxDepth;
     this.startHeight = startHeight;
-    this.useExpansionHack = useExpansionHack;
     this.projectStartToHeightmap = projectStartToHeightmap;
-    this.maxDistanceFromCenter = maxDistanceFromCenter;
-    this.poolAliases = poolAliases;
-    this.dimensionPadding = dimensionPadding;
-    this.liquidSettings = liquidSettings;
   }
 
   @FunctionalInterface
