@@ -1,0 +1,267 @@
+// Stand-in for the game and its mod loaders: loads the mod as Fabric or NeoForge would, opens its
+// config screens over a title screen and starts its structures in one chunk of a flat ocean world.
+package net.minecraft.launcher;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.terraformersmc.modmenu.api.ModMenuApi;
+import io.github.calvovel.libraryferret.services.StructureSetPatchService;
+import java.lang.reflect.Constructor;
+import java.net.URI;
+import java.net.URL;
+import java.nio.file.FileSystemAlreadyExistsException;
+import java.nio.file.FileSystems;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.PathMatcher;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
+import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.api.ModInitializer;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.components.EditBox;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.core.Holder;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.level.ChunkPos;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.BiomeSource;
+import net.minecraft.world.level.chunk.ChunkGenerator;
+import net.minecraft.world.level.levelgen.structure.Structure;
+import net.minecraft.world.level.levelgen.structure.StructureSet;
+import net.minecraft.world.level.levelgen.structure.placement.RandomSpreadStructurePlacement;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.BusBuilder;
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.fml.ModContainer;
+import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.loading.FMLEnvironment;
+import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
+
+public final class Launcher {
+  public static final Screen TITLE_SCREEN = new Screen("Title screen");
+  public static final int OCEAN_FLOOR = 40;
+  private static final ClassLoader LOADER = Launcher.class.getClassLoader();
+  private static final Map<Identifier, List<Identifier>> BIOME_TAGS =
+      Map.of(
+          Identifier.parse("is_ocean"),
+          Stream.of(
+                  "ocean", "deep_ocean", "cold_ocean", "deep_cold_ocean", "frozen_ocean",
+                  "deep_frozen_ocean", "lukewarm_ocean", "deep_lukewarm_ocean", "warm_ocean")
+              .map(Identifier::parse)
+              .toList());
+
+  /** Arguments: fabric|neoforge client|server chunkX chunkZ biome [key=value ...]. */
+  public static void main(String[] args) throws Exception {
+    Dist side = args[1].equals("client") ? Dist.CLIENT : Dist.DEDICATED_SERVER;
+    Minecraft minecraft = Minecraft.getInstance();
+    minecraft.setScreen(TITLE_SCREEN);
+    Map<String, Screen> screens = new LinkedHashMap<>();
+    if (args[0].equals("fabric")) {
+      screens.putAll(fabric(side.isClient()));
+    } else {
+      neoforge(side)
+          .getCustomExtension(IConfigScreenFactory.class)
+          .ifPresent(factory -> screens.put("NeoForge", factory.createScreen(minecraft, TITLE_SCREEN)));
+    }
+    List<String> typed = List.of(args).subList(5, args.length);
+    for (Map.Entry<String, Screen> hook : screens.entrySet()) {
+      minecraft.setScreen(hook.getValue());
+      System.out.println(hook.getKey() + " opened " + hook.getValue().getClass().getName());
+      for (Object widget : hook.getValue().children()) {
+        if (widget instanceof EditBox box) {
+          System.out.println("  " + box.getMessage() + " = " + box.getValue());
+          for (String pair : typed) {
+            if (pair.startsWith(box.getMessage() + "=")) {
+              box.setValue(pair.substring(box.getMessage().length() + 1));
+            }
+          }
+        } else if (widget instanceof Button button && button.message().equals("Done")) {
+          button.onPress();
+        }
+      }
+      typed = List.of();
+      System.out.println("  Done pressed; shown: " + minecraft.screen.title);
+    }
+    Map<ResourceKey<StructureSet>, StructureSet> sets = structureSets();
+    List<ResourceKey<StructureSet>> loaded = List.copyOf(sets.keySet());
+    StructureSetPatchService.apply(sets);
+    for (ResourceKey<StructureSet> key : loaded) {
+      StructureSet set = sets.get(key);
+      System.out.println(key.location() + ": " + (set == null ? "gone" : set.placement()));
+    }
+    ChunkPos chunk = new ChunkPos(Integer.parseInt(args[2]), Integer.parseInt(args[3]));
+    Holder<Biome> biome = Holder.direct(new Biome(Identifier.parse(args[4])));
+    for (Map.Entry<Identifier, JsonObject> entry : read("structure").entrySet()) {
+      Structure structure = decode(entry.getValue());
+      System.out.println(
+          entry.getKey()
+              + " starts at "
+              + structure
+                  .findGenerationPoint(context(structure, chunk, (x, y, z) -> biome))
+                  .map(stub -> stub.position().toString())
+                  .orElse("none"));
+    }
+  }
+
+  /** Runs each fabric.mod.json's entry points; on the client, builds its config screens. */
+  public static Map<String, Screen> fabric(boolean client) throws Exception {
+    Map<String, Screen> screens = new LinkedHashMap<>();
+    for (URL url : Collections.list(LOADER.getResources("fabric.mod.json"))) {
+      JsonObject mod = JsonParser.parseString(Files.readString(path(url))).getAsJsonObject();
+      for (Object main : entrypoints(mod, "main")) {
+        ((ModInitializer) main).onInitialize();
+      }
+      if (!client) {
+        continue;
+      }
+      for (Object entry : entrypoints(mod, "client")) {
+        ((ClientModInitializer) entry).onInitializeClient();
+      }
+      for (Object api : entrypoints(mod, "modmenu")) {
+        screens.put(
+            "Mod Menu", ((ModMenuApi) api).getModConfigScreenFactory().create(TITLE_SCREEN));
+      }
+      JsonObject custom = mod.getAsJsonObject("custom");
+      if (custom != null && custom.has("catalogue")) {
+        String factory = custom.getAsJsonObject("catalogue").get("configFactory").getAsString();
+        Object screen =
+            Class.forName(factory, true, LOADER)
+                .getMethod(
+                    "createConfigScreen", Screen.class, net.fabricmc.loader.api.ModContainer.class)
+                .invoke(null, TITLE_SCREEN, new net.fabricmc.loader.api.ModContainer() {});
+        screens.put("Catalogue", (Screen) screen);
+      }
+    }
+    return screens;
+  }
+
+  private static List<Object> entrypoints(JsonObject mod, String name) throws Exception {
+    List<Object> instances = new ArrayList<>();
+    JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
+    if (entrypoints.has(name)) {
+      for (JsonElement type : entrypoints.getAsJsonArray(name)) {
+        instances.add(Class.forName(type.getAsString(), true, LOADER).getConstructor().newInstance());
+      }
+    }
+    return instances;
+  }
+
+  /** Constructs the @Mod classes of neoforge.mods.toml's mod whose dist holds the side given. */
+  public static ModContainer neoforge(Dist side) throws Exception {
+    FMLEnvironment.dist = side;
+    Path toml = path(LOADER.getResource("META-INF/neoforge.mods.toml"));
+    Matcher modId = Pattern.compile("modId\\s*=\\s*\"(.*?)\"").matcher(Files.readString(toml));
+    modId.find();
+    ModContainer container = new ModContainer(modId.group(1));
+    IEventBus bus = BusBuilder.builder().build();
+    Path root = toml.getParent().getParent();
+    List<Class<?>> mods = new ArrayList<>();
+    try (Stream<Path> files = Files.walk(root)) {
+      for (Path file : (Iterable<Path>) files::iterator) {
+        String name = root.relativize(file).toString();
+        if (name.endsWith(".class")) {
+          Class<?> type = Class.forName(name.replace(".class", "").replace('/', '.'), false, LOADER);
+          Mod mod = type.getAnnotation(Mod.class);
+          if (mod != null
+              && mod.value().equals(container.getModId())
+              && List.of(mod.dist()).contains(side)) {
+            mods.add(type);
+          }
+        }
+      }
+    }
+    // Those of both sides first.
+    mods.sort(Comparator.comparingInt(type -> -type.getAnnotation(Mod.class).dist().length));
+    for (Class<?> type : mods) {
+      Constructor<?> constructor = type.getConstructors()[0];
+      constructor.newInstance(
+          Stream.of(constructor.getParameterTypes())
+              .map(param -> param == IEventBus.class ? bus : param == Dist.class ? side : container)
+              .toArray());
+      System.out.println("Constructed " + type.getName());
+    }
+    return container;
+  }
+
+  /** Every data/<namespace>/worldgen/<kind>/<name>.json on the class path, by id. */
+  public static Map<Identifier, JsonObject> read(String kind) throws Exception {
+    Map<Identifier, JsonObject> found = new TreeMap<>(Comparator.comparing(Identifier::toString));
+    for (URL url : Collections.list(LOADER.getResources("data"))) {
+      Path data = path(url);
+      PathMatcher matcher =
+          data.getFileSystem().getPathMatcher("glob:*/worldgen/" + kind + "/*.json");
+      try (Stream<Path> files = Files.walk(data)) {
+        for (Path file : (Iterable<Path>) files::iterator) {
+          Path relative = data.relativize(file);
+          if (matcher.matches(relative)) {
+            String name = relative.getFileName().toString().replace(".json", "");
+            found.put(
+                Identifier.fromNamespaceAndPath(relative.getName(0).toString(), name),
+                JsonParser.parseString(Files.readString(file)).getAsJsonObject());
+          }
+        }
+      }
+    }
+    return found;
+  }
+
+  public static Map<ResourceKey<StructureSet>, StructureSet> structureSets() throws Exception {
+    Map<ResourceKey<StructureSet>, StructureSet> sets = new LinkedHashMap<>();
+    for (Map.Entry<Identifier, JsonObject> entry : read("structure_set").entrySet()) {
+      JsonObject placement = entry.getValue().getAsJsonObject("placement");
+      sets.put(
+          ResourceKey.create(Registries.STRUCTURE_SET, entry.getKey()),
+          new StructureSet(
+              entry.getValue().getAsJsonArray("structures").asList().stream()
+                  .map(e -> Identifier.parse(e.getAsJsonObject().get("structure").getAsString()))
+                  .toList(),
+              new RandomSpreadStructurePlacement(
+                  placement.get("spacing").getAsInt(),
+                  placement.get("separation").getAsInt(),
+                  placement.get("salt").getAsInt())));
+    }
+    return sets;
+  }
+
+  /** Decodes a structure with the codec of the type registered under its "type". */
+  public static Structure decode(JsonObject json) {
+    Identifier type = Identifier.parse(json.get("type").getAsString());
+    return BuiltInRegistries.STRUCTURE_TYPE.getValue(type).codec().decode(json);
+  }
+
+  /** A flat ocean world over the biomes given; the structure's biome tag decides which are valid. */
+  public static Structure.GenerationContext context(
+      Structure structure, ChunkPos chunk, BiomeSource biomes) {
+    List<Identifier> valid = BIOME_TAGS.get(structure.settings().biomes());
+    return new Structure.GenerationContext(
+        new ChunkGenerator(OCEAN_FLOOR),
+        biomes,
+        chunk,
+        biome -> valid.contains(biome.value().id()));
+  }
+
+  private static Path path(URL url) throws Exception {
+    URI uri = url.toURI();
+    if (uri.getScheme().equals("jar")) {
+      try {
+        FileSystems.newFileSystem(uri, Map.of());
+      } catch (FileSystemAlreadyExistsException openedBefore) {
+      }
+    }
+    return Path.of(uri);
+  }
+}
