@@ -1,5 +1,4 @@
-// Stand-in for the game and its mod loaders: loads the mod as Fabric or NeoForge would, opens its
-// config screens over a title screen and starts its structures in one chunk of a flat ocean world.
+// Stand-in for the game and its mod loaders: starts the mod, its config screens and its structures.
 package net.minecraft.launcher;
 
 import com.google.gson.JsonElement;
@@ -7,14 +6,12 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.terraformersmc.modmenu.api.ModMenuApi;
 import io.github.calvovel.libraryferret.services.StructureSetPatchService;
-import java.lang.reflect.Constructor;
 import java.net.URI;
 import java.net.URL;
 import java.nio.file.FileSystemAlreadyExistsException;
 import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.PathMatcher;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -22,8 +19,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import java.util.stream.Stream;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
@@ -64,19 +59,11 @@ public final class Launcher {
               .map(Identifier::parse)
               .toList());
 
-  /** Arguments: fabric|neoforge client|server chunkX chunkZ biome [key=value ...]. */
   public static void main(String[] args) throws Exception {
     Dist side = args[1].equals("client") ? Dist.CLIENT : Dist.DEDICATED_SERVER;
     Minecraft minecraft = Minecraft.getInstance();
     minecraft.setScreen(TITLE_SCREEN);
-    Map<String, Screen> screens = new LinkedHashMap<>();
-    if (args[0].equals("fabric")) {
-      screens.putAll(fabric(side.isClient()));
-    } else {
-      neoforge(side)
-          .getCustomExtension(IConfigScreenFactory.class)
-          .ifPresent(factory -> screens.put("NeoForge", factory.createScreen(minecraft, TITLE_SCREEN)));
-    }
+    Map<String, Screen> screens = args[0].equals("fabric") ? fabric(side.isClient()) : neoforge(side);
     List<String> typed = List.of(args).subList(5, args.length);
     for (Map.Entry<String, Screen> hook : screens.entrySet()) {
       minecraft.setScreen(hook.getValue());
@@ -89,8 +76,8 @@ public final class Launcher {
               box.setValue(pair.substring(box.getMessage().length() + 1));
             }
           }
-        } else if (widget instanceof Button button && button.message().equals("Done")) {
-          button.onPress();
+        } else {
+          ((Button) widget).onPress();
         }
       }
       typed = List.of();
@@ -109,7 +96,7 @@ public final class Launcher {
       Structure structure = decode(entry.getValue());
       System.out.println(
           entry.getKey()
-              + " starts at "
+              + ": "
               + structure
                   .findGenerationPoint(context(structure, chunk, (x, y, z) -> biome))
                   .map(stub -> stub.position().toString())
@@ -117,29 +104,26 @@ public final class Launcher {
     }
   }
 
-  /** Runs each fabric.mod.json's entry points; on the client, builds its config screens. */
   public static Map<String, Screen> fabric(boolean client) throws Exception {
     Map<String, Screen> screens = new LinkedHashMap<>();
     for (URL url : Collections.list(LOADER.getResources("fabric.mod.json"))) {
       JsonObject mod = JsonParser.parseString(Files.readString(path(url))).getAsJsonObject();
-      for (Object main : entrypoints(mod, "main")) {
+      JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
+      for (Object main : create(entrypoints.getAsJsonArray("main"))) {
         ((ModInitializer) main).onInitialize();
       }
-      if (!client) {
-        continue;
-      }
-      for (Object entry : entrypoints(mod, "client")) {
-        ((ClientModInitializer) entry).onInitializeClient();
-      }
-      for (Object api : entrypoints(mod, "modmenu")) {
-        screens.put(
-            "Mod Menu", ((ModMenuApi) api).getModConfigScreenFactory().create(TITLE_SCREEN));
-      }
-      JsonObject custom = mod.getAsJsonObject("custom");
-      if (custom != null && custom.has("catalogue")) {
-        String factory = custom.getAsJsonObject("catalogue").get("configFactory").getAsString();
+      if (client) {
+        for (Object entry : create(entrypoints.getAsJsonArray("client"))) {
+          ((ClientModInitializer) entry).onInitializeClient();
+        }
+        for (Object api : create(entrypoints.getAsJsonArray("modmenu"))) {
+          screens.put(
+              "Mod Menu", ((ModMenuApi) api).getModConfigScreenFactory().create(TITLE_SCREEN));
+        }
+        String catalogue =
+            mod.getAsJsonObject("custom").getAsJsonObject("catalogue").get("configFactory").getAsString();
         Object screen =
-            Class.forName(factory, true, LOADER)
+            Class.forName(catalogue, true, LOADER)
                 .getMethod(
                     "createConfigScreen", Screen.class, net.fabricmc.loader.api.ModContainer.class)
                 .invoke(null, TITLE_SCREEN, new net.fabricmc.loader.api.ModContainer() {});
@@ -149,70 +133,61 @@ public final class Launcher {
     return screens;
   }
 
-  private static List<Object> entrypoints(JsonObject mod, String name) throws Exception {
+  private static List<Object> create(Iterable<JsonElement> classNames) throws Exception {
     List<Object> instances = new ArrayList<>();
-    JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
-    if (entrypoints.has(name)) {
-      for (JsonElement type : entrypoints.getAsJsonArray(name)) {
-        instances.add(Class.forName(type.getAsString(), true, LOADER).getConstructor().newInstance());
-      }
+    for (JsonElement name : classNames) {
+      instances.add(Class.forName(name.getAsString(), true, LOADER).getConstructor().newInstance());
     }
     return instances;
   }
 
-  /** Constructs the @Mod classes of neoforge.mods.toml's mod whose dist holds the side given. */
-  public static ModContainer neoforge(Dist side) throws Exception {
+  public static Map<String, Screen> neoforge(Dist side) throws Exception {
     FMLEnvironment.dist = side;
     Path toml = path(LOADER.getResource("META-INF/neoforge.mods.toml"));
-    Matcher modId = Pattern.compile("modId\\s*=\\s*\"(.*?)\"").matcher(Files.readString(toml));
-    modId.find();
-    ModContainer container = new ModContainer(modId.group(1));
+    String modId = Files.readString(toml).replaceAll("(?s).*modId\\s*=\\s*\"([^\"]*)\".*", "$1");
+    ModContainer container = new ModContainer(modId);
     IEventBus bus = BusBuilder.builder().build();
     Path root = toml.getParent().getParent();
     List<Class<?>> mods = new ArrayList<>();
-    try (Stream<Path> files = Files.walk(root)) {
-      for (Path file : (Iterable<Path>) files::iterator) {
-        String name = root.relativize(file).toString();
-        if (name.endsWith(".class")) {
-          Class<?> type = Class.forName(name.replace(".class", "").replace('/', '.'), false, LOADER);
-          Mod mod = type.getAnnotation(Mod.class);
-          if (mod != null
-              && mod.value().equals(container.getModId())
-              && List.of(mod.dist()).contains(side)) {
-            mods.add(type);
-          }
+    for (Path file : walk(root)) {
+      String name = file.toString();
+      if (name.endsWith(".class")) {
+        Class<?> type = Class.forName(name.replace(".class", "").replace('/', '.'), false, LOADER);
+        Mod mod = type.getAnnotation(Mod.class);
+        if (mod != null && mod.value().equals(modId) && List.of(mod.dist()).contains(side)) {
+          mods.add(type);
         }
       }
     }
     // Those of both sides first.
     mods.sort(Comparator.comparingInt(type -> -type.getAnnotation(Mod.class).dist().length));
     for (Class<?> type : mods) {
-      Constructor<?> constructor = type.getConstructors()[0];
+      var constructor = type.getConstructors()[0];
       constructor.newInstance(
           Stream.of(constructor.getParameterTypes())
               .map(param -> param == IEventBus.class ? bus : param == Dist.class ? side : container)
               .toArray());
       System.out.println("Constructed " + type.getName());
     }
-    return container;
+    Map<String, Screen> screens = new LinkedHashMap<>();
+    container
+        .getCustomExtension(IConfigScreenFactory.class)
+        .ifPresent(
+            factory ->
+                screens.put("NeoForge", factory.createScreen(Minecraft.getInstance(), TITLE_SCREEN)));
+    return screens;
   }
 
-  /** Every data/<namespace>/worldgen/<kind>/<name>.json on the class path, by id. */
   public static Map<Identifier, JsonObject> read(String kind) throws Exception {
     Map<Identifier, JsonObject> found = new TreeMap<>(Comparator.comparing(Identifier::toString));
     for (URL url : Collections.list(LOADER.getResources("data"))) {
       Path data = path(url);
-      PathMatcher matcher =
-          data.getFileSystem().getPathMatcher("glob:*/worldgen/" + kind + "/*.json");
-      try (Stream<Path> files = Files.walk(data)) {
-        for (Path file : (Iterable<Path>) files::iterator) {
-          Path relative = data.relativize(file);
-          if (matcher.matches(relative)) {
-            String name = relative.getFileName().toString().replace(".json", "");
-            found.put(
-                Identifier.fromNamespaceAndPath(relative.getName(0).toString(), name),
-                JsonParser.parseString(Files.readString(file)).getAsJsonObject());
-          }
+      for (Path file : walk(data)) {
+        if (file.getNameCount() == 4 && file.subpath(1, 3).toString().equals("worldgen/" + kind)) {
+          String name = file.getFileName().toString().replace(".json", "");
+          found.put(
+              Identifier.fromNamespaceAndPath(file.getName(0).toString(), name),
+              JsonParser.parseString(Files.readString(data.resolve(file))).getAsJsonObject());
         }
       }
     }
@@ -237,21 +212,22 @@ public final class Launcher {
     return sets;
   }
 
-  /** Decodes a structure with the codec of the type registered under its "type". */
   public static Structure decode(JsonObject json) {
     Identifier type = Identifier.parse(json.get("type").getAsString());
     return BuiltInRegistries.STRUCTURE_TYPE.getValue(type).codec().decode(json);
   }
 
-  /** A flat ocean world over the biomes given; the structure's biome tag decides which are valid. */
   public static Structure.GenerationContext context(
       Structure structure, ChunkPos chunk, BiomeSource biomes) {
     List<Identifier> valid = BIOME_TAGS.get(structure.settings().biomes());
     return new Structure.GenerationContext(
-        new ChunkGenerator(OCEAN_FLOOR),
-        biomes,
-        chunk,
-        biome -> valid.contains(biome.value().id()));
+        new ChunkGenerator(OCEAN_FLOOR), biomes, chunk, biome -> valid.contains(biome.value().id()));
+  }
+
+  private static List<Path> walk(Path root) throws Exception {
+    try (Stream<Path> files = Files.walk(root)) {
+      return files.map(root::relativize).toList();
+    }
   }
 
   private static Path path(URL url) throws Exception {

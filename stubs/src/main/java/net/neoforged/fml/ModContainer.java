@@ -5,16 +5,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Optional;
 
-public class ModContainer {
-  private final String modId;
-  private final Map<Class<?>, Object> extensions = new HashMap<>();
-
+public record ModContainer(String modId, Map<Class<?>, Object> extensions) {
   public ModContainer(String modId) {
-    this.modId = modId;
-  }
-
-  public String getModId() {
-    return modId;
+    this(modId, new HashMap<>());
   }
 
   public <T> void registerExtensionPoint(Class<T> type, T extension) {

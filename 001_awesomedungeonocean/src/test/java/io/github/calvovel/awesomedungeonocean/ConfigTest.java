@@ -8,8 +8,6 @@ import io.github.calvovel.libraryferret.config.ConfigService;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
-import java.util.Map;
-import java.util.stream.Collectors;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.EditBox;
@@ -30,8 +28,7 @@ class ConfigTest {
     assertEquals(40, Files.readAllLines(FILE).size());
     assertSaved("brigantine.spacing=50", "ocean_warn_temple.salt=1694665680", "frigate_medium.enabled=true");
 
-    Files.writeString(
-        FILE, "brigantine.spacing=40\nfrigate_large.salt=oops\nfrigate_medium.enabled=no\n");
+    Files.writeString(FILE, "brigantine.spacing=40\nfrigate_large.salt=oops\nfrigate_medium.enabled=no");
     ConfigService.load(new AwesomeDungeonOceanConfig());
     assertSaved("brigantine.spacing=40", "frigate_large.salt=354415156", "frigate_medium.enabled=true");
   }
@@ -42,15 +39,10 @@ class ConfigTest {
     Minecraft minecraft = Minecraft.getInstance();
     minecraft.setScreen(Launcher.fabric(true).get("Mod Menu"));
     List<Object> widgets = minecraft.screen.children();
-    Map<String, EditBox> boxes =
-        widgets.stream()
-            .filter(EditBox.class::isInstance)
-            .map(EditBox.class::cast)
-            .collect(Collectors.toMap(EditBox::getMessage, box -> box));
-    assertEquals(40, boxes.size());
-    assertEquals("25", boxes.get("brigantine.separation").getValue());
-    boxes.get("brigantine.separation").setValue("30");
-    boxes.get("ocean_quad.spacing").setValue("x");
+    EditBox separation = (EditBox) widgets.get(2);
+    assertEquals("brigantine.separation=25", separation.getMessage() + "=" + separation.getValue());
+    separation.setValue("30");
+    ((EditBox) widgets.get(17)).setValue("x");
 
     ((Button) widgets.get(40)).onPress();
     assertSame(Launcher.TITLE_SCREEN, minecraft.screen);

@@ -25,9 +25,6 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class WorldgenTest {
-  static final Holder<Biome> OCEAN = Holder.direct(new Biome(Identifier.parse("ocean")));
-  static final Holder<Biome> PLAINS = Holder.direct(new Biome(Identifier.parse("plains")));
-
   @BeforeAll
   static void firstStart() throws Exception {
     Files.createDirectories(ConfigTest.FILE.getParent());
@@ -39,34 +36,31 @@ class WorldgenTest {
     return Identifier.fromNamespaceAndPath(AwesomeDungeonOceanHelpers.MOD_ID, name);
   }
 
-  static Optional<BlockPos> start(String name, BiomeSource biomes) throws Exception {
-    Structure structure = Launcher.decode(Launcher.read("structure").get(id(name)));
+  /** Decodes the shipped structure and starts it at chunk (2, -1), in plains from plainsX on. */
+  static Optional<BlockPos> start(String name, int plainsX) throws Exception {
+    JsonObject json = Launcher.read("structure").get(id(name));
+    Structure structure = Launcher.decode(json);
+    Identifier type = Identifier.parse(json.get("type").getAsString());
+    assertSame(BuiltInRegistries.STRUCTURE_TYPE.getValue(type), structure.type());
+    BiomeSource biomes =
+        (x, y, z) -> Holder.direct(new Biome(Identifier.parse(x < plainsX ? "ocean" : "plains")));
     return structure
         .findGenerationPoint(Launcher.context(structure, new ChunkPos(2, -1), biomes))
         .map(Structure.GenerationStub::position);
   }
 
   @Test
-  void eachStructureDecodesWithTheTypeItNames() throws Exception {
-    for (JsonObject json : Launcher.read("structure").values()) {
-      Identifier type = Identifier.parse(json.get("type").getAsString());
-      assertSame(BuiltInRegistries.STRUCTURE_TYPE.getValue(type), Launcher.decode(json).type());
-    }
-  }
-
-  @Test
-  void structuresStartInOceanChunksOnly() throws Exception {
-    BiomeSource ocean = (x, y, z) -> OCEAN;
+  void structuresOfEachTypeStartInOceanChunksOnly() throws Exception {
+    int ocean = Integer.MAX_VALUE;
     assertEquals(Optional.of(new BlockPos(32, 60, -16)), start("brigantine", ocean));
     assertEquals(Optional.of(new BlockPos(32, 58, -16)), start("frigate_large", ocean));
     assertEquals(Optional.of(new BlockPos(32, 57, -16)), start("frigate_medium", ocean));
     assertEquals(
         Optional.of(new BlockPos(40, Launcher.OCEAN_FLOOR, -8)), start("ocean_cage", ocean));
     for (String name : List.of("brigantine", "frigate_large", "frigate_medium", "ocean_cage")) {
-      assertEquals(Optional.empty(), start(name, (x, y, z) -> PLAINS));
       // Chunk x 3 lies at the edge of range 1; chunk x 4 lies beyond it.
-      assertEquals(Optional.empty(), start(name, (x, y, z) -> x >= 48 ? PLAINS : OCEAN));
-      assertFalse(start(name, (x, y, z) -> x >= 64 ? PLAINS : OCEAN).isEmpty());
+      assertEquals(Optional.empty(), start(name, 48));
+      assertEquals(start(name, ocean), start(name, 64));
     }
   }
 

@@ -19,15 +19,12 @@ public class EntryConfig {
   }
 
   public Entry<Boolean> defineBoolean(String key, Supplier<Boolean> defaultValue) {
-    return define(
-        new Entry<>(
-            key,
-            defaultValue,
-            text -> switch (text) {
-              case "true" -> true;
-              case "false" -> false;
-              default -> throw new IllegalArgumentException(text);
-            }));
+    return define(new Entry<>(key, defaultValue, text -> {
+      if (!text.matches("true|false")) {
+        throw new IllegalArgumentException(text);
+      }
+      return Boolean.valueOf(text);
+    }));
   }
 
   public Entry<Integer> defineInt(String key, Supplier<Integer> defaultValue) {
@@ -67,7 +64,6 @@ public class EntryConfig {
       this.value = value;
     }
 
-    /** Sets the value that the text spells; bad text is refused with false. */
     public boolean setFromText(String text) {
       try {
         set(parser.apply(text.trim()));

@@ -16,7 +16,6 @@ public final class StructureSetPatchService {
     PATCHES.put(patch.target(), patch);
   }
 
-  /** Called by the game when its structure sets load. */
   public static void apply(Map<ResourceKey<StructureSet>, StructureSet> sets) {
     for (StructureSetDTO patch : PATCHES.values()) {
       // A null result removes the set.

@@ -1,5 +1,4 @@
-// Stand-in for the library's SimpleStructure: a jigsaw structure decoded from JSON that starts
-// where a subclass allows it; the jigsaw pieces themselves are the engine's and are not built.
+// Stand-in for the library's SimpleStructure: a structure decoded from JSON that finds its start.
 package io.github.calvovel.libraryferret.worldgen.structures;
 
 import com.google.gson.JsonElement;
@@ -21,7 +20,7 @@ import net.minecraft.world.level.levelgen.structure.structures.JigsawStructure;
 import net.minecraft.world.level.levelgen.structure.templatesystem.LiquidSettings;
 
 public abstract class SimpleStructure extends Structure {
-  // The jigsaw arguments are the engine's; only those that place the start are kept.
+  // Jigsaw assembly is the engine's; only what places the start is kept.
   private final HeightProvider startHeight;
   private final Optional<Heightmap.Types> projectStartToHeightmap;
 
@@ -58,7 +57,6 @@ public abstract class SimpleStructure extends Structure {
         LiquidSettings liquidSettings);
   }
 
-  /** Absent pool_aliases, dimension_padding and liquid_settings take their defaults. */
   public static <S extends SimpleStructure> MapCodec<S> createCodec(Factory<S> factory) {
     return json -> {
       int height = json.getAsJsonObject("start_height").get("absolute").getAsInt();
@@ -85,7 +83,6 @@ public abstract class SimpleStructure extends Structure {
 
   public abstract boolean canGenerate(GenerationContext ctx);
 
-  /** The middle of the chunk at the start height, raised by the heightmap when one is set. */
   public BlockPos getInitialStartPosition(GenerationContext ctx) {
     ChunkPos chunk = ctx.chunkPos();
     int x = chunk.getMiddleBlockX();
@@ -98,7 +95,6 @@ public abstract class SimpleStructure extends Structure {
     return new BlockPos(x, y, z);
   }
 
-  /** Every chunk within range must have a valid biome at sea level in its middle. */
   protected boolean isValidStructureBiome(GenerationContext ctx, int range) {
     int y = ctx.chunkGenerator().getSeaLevel();
     for (int dx = -range; dx <= range; dx++) {

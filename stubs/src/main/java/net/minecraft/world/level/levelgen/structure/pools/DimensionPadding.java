@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's DimensionPadding: space kept free below and above a structure.
+// Stand-in for Minecraft's DimensionPadding: no space kept free below and above a structure.
 package net.minecraft.world.level.levelgen.structure.pools;
 
-public record DimensionPadding(int bottom, int top) {
-  public static final DimensionPadding ZERO = new DimensionPadding(0, 0);
+public enum DimensionPadding {
+  ZERO
 }
