@@ -63,7 +63,8 @@ public final class Launcher {
     Dist side = args[1].equals("client") ? Dist.CLIENT : Dist.DEDICATED_SERVER;
     Minecraft minecraft = Minecraft.getInstance();
     minecraft.setScreen(TITLE_SCREEN);
-    Map<String, Screen> screens = args[0].equals("fabric") ? fabric(side.isClient()) : neoforge(side);
+    Map<String, Screen> screens =
+        args[0].equals("fabric") ? fabric(side.isClient()) : neoforge(side);
     List<String> typed = List.of(args).subList(5, args.length);
     for (Map.Entry<String, Screen> hook : screens.entrySet()) {
       minecraft.setScreen(hook.getValue());
@@ -120,10 +121,9 @@ public final class Launcher {
           screens.put(
               "Mod Menu", ((ModMenuApi) api).getModConfigScreenFactory().create(TITLE_SCREEN));
         }
-        String catalogue =
-            mod.getAsJsonObject("custom").getAsJsonObject("catalogue").get("configFactory").getAsString();
+        JsonObject catalogue = mod.getAsJsonObject("custom").getAsJsonObject("catalogue");
         Object screen =
-            Class.forName(catalogue, true, LOADER)
+            Class.forName(catalogue.get("configFactory").getAsString(), true, LOADER)
                 .getMethod(
                     "createConfigScreen", Screen.class, net.fabricmc.loader.api.ModContainer.class)
                 .invoke(null, TITLE_SCREEN, new net.fabricmc.loader.api.ModContainer() {});
@@ -172,9 +172,8 @@ public final class Launcher {
     Map<String, Screen> screens = new LinkedHashMap<>();
     container
         .getCustomExtension(IConfigScreenFactory.class)
-        .ifPresent(
-            factory ->
-                screens.put("NeoForge", factory.createScreen(Minecraft.getInstance(), TITLE_SCREEN)));
+        .map(factory -> factory.createScreen(Minecraft.getInstance(), TITLE_SCREEN))
+        .ifPresent(screen -> screens.put("NeoForge", screen));
     return screens;
   }
 
@@ -221,7 +220,10 @@ public final class Launcher {
       Structure structure, ChunkPos chunk, BiomeSource biomes) {
     List<Identifier> valid = BIOME_TAGS.get(structure.settings().biomes());
     return new Structure.GenerationContext(
-        new ChunkGenerator(OCEAN_FLOOR), biomes, chunk, biome -> valid.contains(biome.value().id()));
+        new ChunkGenerator(OCEAN_FLOOR),
+        biomes,
+        chunk,
+        biome -> valid.contains(biome.value().id()));
   }
 
   private static List<Path> walk(Path root) throws Exception {

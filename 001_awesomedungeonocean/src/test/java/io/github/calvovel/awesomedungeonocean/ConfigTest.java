@@ -26,11 +26,14 @@ class ConfigTest {
     Files.deleteIfExists(FILE);
     ConfigService.load(new AwesomeDungeonOceanConfig());
     assertEquals(40, Files.readAllLines(FILE).size());
-    assertSaved("brigantine.spacing=50", "ocean_warn_temple.salt=1694665680", "frigate_medium.enabled=true");
+    assertSaved(
+        "brigantine.spacing=50", "ocean_warn_temple.salt=1694665680", "ocean_quad.enabled=true");
 
-    Files.writeString(FILE, "brigantine.spacing=40\nfrigate_large.salt=oops\nfrigate_medium.enabled=no");
+    Files.writeString(
+        FILE, "brigantine.spacing=40\nfrigate_large.salt=oops\nfrigate_medium.enabled=no");
     ConfigService.load(new AwesomeDungeonOceanConfig());
-    assertSaved("brigantine.spacing=40", "frigate_large.salt=354415156", "frigate_medium.enabled=true");
+    assertSaved(
+        "brigantine.spacing=40", "frigate_large.salt=354415156", "frigate_medium.enabled=true");
   }
 
   @Test

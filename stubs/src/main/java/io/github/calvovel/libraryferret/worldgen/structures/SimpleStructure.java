@@ -63,7 +63,8 @@ public abstract class SimpleStructure extends Structure {
       int distance = json.get("max_distance_from_center").getAsInt();
       return factory.create(
           new StructureSettings(Identifier.parse(json.get("biomes").getAsString().substring(1))),
-          Holder.direct(new StructureTemplatePool(Identifier.parse(json.get("start_pool").getAsString()))),
+          Holder.direct(
+              new StructureTemplatePool(Identifier.parse(json.get("start_pool").getAsString()))),
           optional(json, "start_jigsaw_name").map(name -> Identifier.parse(name.getAsString())),
           json.get("size").getAsInt(),
           () -> height,
