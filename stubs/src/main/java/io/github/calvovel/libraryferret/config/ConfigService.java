@@ -34,9 +34,10 @@ public final class ConfigService {
     for (EntryConfig.Entry<?> entry : config.entries()) {
       text.append(entry.key()).append('=').append(entry.get()).append('\n');
     }
+    Path file = file(config);
     try {
-      Files.createDirectories(file(config).getParent());
-      Files.writeString(file(config), text);
+      Files.createDirectories(file.getParent());
+      Files.writeString(file, text);
     } catch (IOException e) {
       throw new UncheckedIOException(e);
     }
