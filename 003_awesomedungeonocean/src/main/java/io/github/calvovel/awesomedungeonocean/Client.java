@@ -8,6 +8,6 @@ import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 public class Client {
     static void init(ModContainer container) {
         // Each call builds a new ConfigScreen over CONFIG, given the previous screen.
-        container.registerExtensionPoint(IConfigScreenFactory.class, (IConfigScreenFactory) (client, lastScreen) -> new ConfigScreen(lastScreen, AwesomeDungeonOceanMain.CONFIG));
+        container.registerExtensionPoint(IConfigScreenFactory.class, (client, lastScreen) -> new ConfigScreen(lastScreen, AwesomeDungeonOceanMain.CONFIG));
     }
 }
