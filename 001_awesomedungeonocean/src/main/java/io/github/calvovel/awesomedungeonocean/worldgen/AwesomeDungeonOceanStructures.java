@@ -5,7 +5,6 @@ import io.github.calvovel.awesomedungeonocean.worldgen.structures.AwesomeDungeon
 import io.github.calvovel.awesomedungeonocean.worldgen.structures.BrigantineStructure;
 import io.github.calvovel.awesomedungeonocean.worldgen.structures.FrigateLargeStructure;
 import io.github.calvovel.awesomedungeonocean.worldgen.structures.FrigateMediumStructure;
-import io.github.calvovel.libraryferret.services.IRegistryAccessService;
 import io.github.calvovel.libraryferret.services.IRegistryProvider;
 import io.github.calvovel.libraryferret.services.Services;
 
@@ -33,10 +32,8 @@ public class AwesomeDungeonOceanStructures {
   static {
     // Runs once, on first access to this class; bootstrap() or any type() call that reads these
     // fields triggers it.
-    final IRegistryAccessService iRegistryAccessService = Services.getRegistryAccess();
-
     final IRegistryProvider<StructureType<?>> structureTypeRegistry =
-        iRegistryAccessService.createStructureRegistry(AwesomeDungeonOceanHelpers.MOD_ID);
+        Services.getRegistryAccess().createStructureRegistry(AwesomeDungeonOceanHelpers.MOD_ID);
 
     // Registry names must match the "type" field in structure JSON, e.g.
     // "awesomedungeonocean:awesome_ocean_brigantine".
